@@ -40,8 +40,8 @@ public class teracraft extends JavaPlugin {
 			// whatever the player is wearing, without merging.
 			pi.addItem(new ItemStack[] { sword });
 			ItemStack bow = new ItemStack(Material.BOW);
-			bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 4);
-			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 3);
+			bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 3);
+			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 4);
 			pi.addItem(new ItemStack[] { bow });
 			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
 			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 2) });

@@ -55,7 +55,7 @@ class teracraftTest {
 
 	@Test
 	void dKit() {
-		assertKit("/d", "{DAMAGE_ALL=4, FIRE_ASPECT=3}", "{ARROW_DAMAGE=4, ARROW_FIRE=3}", 2, "CHAINMAIL",
+		assertKit("/d", "{DAMAGE_ALL=4, FIRE_ASPECT=3}", "{ARROW_DAMAGE=3, ARROW_FIRE=4}", 2, "CHAINMAIL",
 				"{PROTECTION_ENVIRONMENTAL=4, PROTECTION_FIRE=3, PROTECTION_PROJECTILE=4}");
 	}
 
