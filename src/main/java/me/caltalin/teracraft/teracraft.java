@@ -19,7 +19,7 @@ public class teracraft extends JavaPlugin {
 	 * Silences deprecation warnings from the Bukkit API members used below.
 	 */
 	@SuppressWarnings("deprecation")
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] arsg) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Every command changes or messages a player, so the console and command blocks stop here.
 		if (!(sender instanceof Player)) {
 			sender.sendMessage(ChatColor.RED + "Only players can get kits!");
