@@ -38,13 +38,13 @@ public class teracraft extends JavaPlugin {
 			sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 3);
 			// addItem fills free or stackable slots only. The armour setters further down replace
 			// whatever the player is wearing, without merging.
-			pi.addItem(new ItemStack[] { sword });
+			pi.addItem(sword);
 			ItemStack bow = new ItemStack(Material.BOW);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 3);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 4);
-			pi.addItem(new ItemStack[] { bow });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 2) });
+			pi.addItem(bow);
+			pi.addItem(new ItemStack(Material.ARROW, 64));
+			pi.addItem(new ItemStack(Material.BREAD, 2));
 			ItemStack helmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
 			// The checked addEnchantment throws IllegalArgumentException when a level exceeds the
 			// enchantment's maximum or does not fit the item. These three levels are within the
@@ -79,14 +79,14 @@ public class teracraft extends JavaPlugin {
 			ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
 			sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
 			sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 4);
-			pi.addItem(new ItemStack[] { sword });
+			pi.addItem(sword);
 			ItemStack bow = new ItemStack(Material.BOW);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 5);
 			// Power 4 is within the bow's cap of 5, so the checked call is accepted here.
 			bow.addEnchantment(Enchantment.ARROW_DAMAGE, 4);
-			pi.addItem(new ItemStack[] { bow });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 4) });
+			pi.addItem(bow);
+			pi.addItem(new ItemStack(Material.ARROW, 64));
+			pi.addItem(new ItemStack(Material.BREAD, 4));
 			ItemStack helmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 5);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 4);
@@ -113,14 +113,14 @@ public class teracraft extends JavaPlugin {
 			ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
 			sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 6);
 			sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 5);
-			pi.addItem(new ItemStack[] { sword });
+			pi.addItem(sword);
 			ItemStack bow = new ItemStack(Material.BOW);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 6);
 			// Power 5 is exactly the cap. One more level would make this checked call throw.
 			bow.addEnchantment(Enchantment.ARROW_DAMAGE, 5);
-			pi.addItem(new ItemStack[] { bow });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 4) });
+			pi.addItem(bow);
+			pi.addItem(new ItemStack(Material.ARROW, 64));
+			pi.addItem(new ItemStack(Material.BREAD, 4));
 			ItemStack helmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 6);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 6);
@@ -147,13 +147,13 @@ public class teracraft extends JavaPlugin {
 			ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
 			sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 7);
 			sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 6);
-			pi.addItem(new ItemStack[] { sword });
+			pi.addItem(sword);
 			ItemStack bow = new ItemStack(Material.BOW);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 7);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 6);
-			pi.addItem(new ItemStack[] { bow });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 4) });
+			pi.addItem(bow);
+			pi.addItem(new ItemStack(Material.ARROW, 64));
+			pi.addItem(new ItemStack(Material.BREAD, 4));
 			ItemStack helmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 7);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 7);
@@ -181,13 +181,13 @@ public class teracraft extends JavaPlugin {
 			ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
 			sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 7);
 			sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 6);
-			pi.addItem(new ItemStack[] { sword });
+			pi.addItem(sword);
 			ItemStack bow = new ItemStack(Material.BOW);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 7);
 			bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 6);
-			pi.addItem(new ItemStack[] { bow });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.ARROW, 64) });
-			pi.addItem(new ItemStack[] { new ItemStack(Material.BREAD, 4) });
+			pi.addItem(bow);
+			pi.addItem(new ItemStack(Material.ARROW, 64));
+			pi.addItem(new ItemStack(Material.BREAD, 4));
 			ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET, 1);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 7);
 			helmet.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 7);
